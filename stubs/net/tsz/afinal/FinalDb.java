@@ -1,7 +1,7 @@
 /*
  * Stand-in for the afinal library's FinalDb, which no registry serves: only the members this app
- * calls. An entity class is a SQLite table named after it, its int "id" the key and its other
- * fields String columns.
+ * calls. An entity class is a SQLite table named after it, its public int "id" the key and its
+ * other public fields String columns.
  */
 package net.tsz.afinal;
 
@@ -9,7 +9,7 @@ import android.content.*;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import java.lang.reflect.*;
+import java.lang.reflect.Field;
 import java.util.*;
 
 public class FinalDb {
@@ -71,12 +71,8 @@ public class FinalDb {
   }
 
   private static List<Field> columns(Class<?> clazz) {
-    List<Field> fields = new ArrayList<>();
-    for (Field field : clazz.getFields()) {
-      if (!Modifier.isStatic(field.getModifiers()) && !field.getName().equals("id")) {
-        fields.add(field);
-      }
-    }
+    List<Field> fields = new ArrayList<>(Arrays.asList(clazz.getFields()));
+    fields.removeIf(field -> field.getName().equals("id"));
     return fields;
   }
 

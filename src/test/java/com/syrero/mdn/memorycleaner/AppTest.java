@@ -12,7 +12,6 @@ import android.view.*;
 import android.widget.*;
 
 import com.syrero.mdn.memorycleaner.model.IgnoreApp;
-import com.syrero.mdn.memorycleaner.ui.activity.*;
 import com.syrero.mdn.memorycleaner.ui.fragment.LineChart;
 
 import org.junit.*;
@@ -26,10 +25,7 @@ import java.nio.file.Files;
 import java.util.*;
 import java.util.concurrent.TimeUnit;
 
-/**
- * Starts the app as the launcher does, with 3 GB of 4 GB of memory in use, and opens each screen
- * from the main screen. The README's start command runs mainScreen alone: it prints that screen.
- */
+/** Starts the app as the launcher does, with 3 GB of 4 GB of memory in use; mainScreen prints that screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppTest.ProcessShadow.class)
 public class AppTest {
@@ -38,15 +34,9 @@ public class AppTest {
   private Activity main;
 
   /** Robolectric has no process memory: here a process's PSS in KB is its pid. As on a device,
-   * killing a package ends its process and each caller gets a list of its own. */
+   * killing a package ends its process. */
   @Implements(ActivityManager.class)
   public static class ProcessShadow extends ShadowActivityManager {
-    @Implementation
-    protected List<RunningAppProcessInfo> getRunningAppProcesses() {
-      List<RunningAppProcessInfo> processes = super.getRunningAppProcesses();
-      return processes == null ? null : new ArrayList<>(processes);
-    }
-
     @Implementation
     protected Debug.MemoryInfo[] getProcessMemoryInfo(int[] pids) {
       Debug.MemoryInfo[] infos = new Debug.MemoryInfo[pids.length];
@@ -59,7 +49,7 @@ public class AppTest {
 
     @Implementation
     protected void killBackgroundProcesses(String packageName) {
-      List<RunningAppProcessInfo> left = getRunningAppProcesses();
+      List<RunningAppProcessInfo> left = new ArrayList<>(getRunningAppProcesses());
       left.removeIf(process -> process.processName.equals(packageName));
       setProcesses(left);
     }
@@ -140,7 +130,7 @@ public class AppTest {
   }
 
   @Test
-  public void mainScreen() {
+  public void mainScreen() throws Exception {
     print(main.findViewById(android.R.id.content));
     assertEquals(75, ((ProgressBar) main.findViewById(R.id.progress)).getProgress());
     assertEquals("75%", text(main, R.id.percent));
@@ -149,10 +139,9 @@ public class AppTest {
     assertEquals("[75, 75, 75, 75]", ((LineChart.ChartView) main.findViewById(R.id.chart)).samples.toString());
 
     int[] buttons = {R.id.memory_clean, R.id.rubbish_clean, R.id.auto_start, R.id.app_manage, R.id.settings};
-    Class<?>[] screens = {MemoryClean.class, RubbishClean.class, AutoStartManage.class, AppManage.class, SettingActivity.class};
+    String[] screens = {"MemoryClean", "RubbishClean", "AutoStartManage", "AppManage", "SettingActivity"};
     for (int i = 0; i < buttons.length; i++) {
-      main.findViewById(buttons[i]).performClick();
-      assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+      assertEquals(screens[i], open(main, buttons[i]).getClass().getSimpleName());
     }
   }
 

@@ -8,7 +8,6 @@ import com.syrero.mdn.memorycleaner.mvp.presenters.impl.activity.*;
 import com.syrero.mdn.memorycleaner.tools.PreferenceUtils_Factory;
 import com.syrero.mdn.memorycleaner.ui.activity.*;
 
-import dagger.MembersInjector;
 import dagger.internal.*;
 
 import javax.inject.Provider;
@@ -21,11 +20,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private final Provider<Context> provideContextProvider;
   private final Provider<FinalDb> finalDbProvider;
   private final Provider<Context> contextProvider;
-  private final MembersInjector<RubbishClean> rubbishCleanMembersInjector;
-  private final MembersInjector<MemoryClean> memoryCleanMembersInjector;
-  private final MembersInjector<AutoStartManage> autoStartManageMembersInjector;
-  private final MembersInjector<IgnoreSetting> ignoreSettingMembersInjector;
-  private final MembersInjector<AppManage> appManageMembersInjector;
 
   private DaggerActivityComponent(Builder builder) {
     AppComponent appComponent = builder.appComponent;
@@ -35,16 +29,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
         DoubleCheck.provider(ActivityModule_ProvideContextFactory.create(builder.activityModule));
     finalDbProvider = () -> Preconditions.checkNotNull(appComponent.finalDb(), NOT_NULL);
     contextProvider = () -> Preconditions.checkNotNull(appComponent.context(), NOT_NULL);
-    rubbishCleanMembersInjector =
-        RubbishClean_MembersInjector.create(RubbishCleanPresenter_Factory.create(provideContextProvider));
-    memoryCleanMembersInjector = MemoryClean_MembersInjector.create(MemoryCleanPresenter_Factory.create(
-        provideContextProvider, finalDbProvider, PreferenceUtils_Factory.create(contextProvider)));
-    autoStartManageMembersInjector =
-        AutoStartManage_MembersInjector.create(AutoStartManagePresenter_Factory.create(provideContextProvider));
-    ignoreSettingMembersInjector = IgnoreSetting_MembersInjector.create(
-        IgnoreSettingPresenter_Factory.create(provideContextProvider, finalDbProvider));
-    appManageMembersInjector =
-        AppManage_MembersInjector.create(AppManagePresenter_Factory.create(provideContextProvider));
   }
 
   public static Builder builder() {
@@ -83,27 +67,32 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   @Override
   public void inject(RubbishClean rubbishClean) {
-    rubbishCleanMembersInjector.injectMembers(rubbishClean);
+    RubbishClean_MembersInjector.injectMRubbishCleanPresenter(
+        rubbishClean, () -> new RubbishCleanPresenter(provideContextProvider.get()));
   }
 
   @Override
   public void inject(MemoryClean memoryClean) {
-    memoryCleanMembersInjector.injectMembers(memoryClean);
+    MemoryClean_MembersInjector.injectMMemoryCleanPresenter(memoryClean, () -> new MemoryCleanPresenter(
+        provideContextProvider.get(), finalDbProvider.get(), PreferenceUtils_Factory.create(contextProvider).get()));
   }
 
   @Override
   public void inject(AutoStartManage autoStartManage) {
-    autoStartManageMembersInjector.injectMembers(autoStartManage);
+    AutoStartManage_MembersInjector.injectMAutoStartManagePresenter(
+        autoStartManage, () -> new AutoStartManagePresenter(provideContextProvider.get()));
   }
 
   @Override
   public void inject(IgnoreSetting ignoreSetting) {
-    ignoreSettingMembersInjector.injectMembers(ignoreSetting);
+    IgnoreSetting_MembersInjector.injectMIgnoreSettingPresenter(
+        ignoreSetting, () -> new IgnoreSettingPresenter(provideContextProvider.get(), finalDbProvider.get()));
   }
 
   @Override
   public void inject(AppManage appManage) {
-    appManageMembersInjector.injectMembers(appManage);
+    AppManage_MembersInjector.injectMAppManagePresenter(
+        appManage, () -> new AppManagePresenter(provideContextProvider.get()));
   }
 
   public static final class Builder {

@@ -59,7 +59,7 @@ public class LineChart extends Fragment {
 
     ChartView(Context context) {
       super(context);
-      paint.setColor(Color.rgb(0x2E, 0x7D, 0x32));
+      paint.setColor(0xFF2E7D32);
       paint.setStrokeWidth(4);
     }
 

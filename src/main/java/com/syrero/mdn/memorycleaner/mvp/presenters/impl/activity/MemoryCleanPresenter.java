@@ -62,9 +62,10 @@ public class MemoryCleanPresenter {
     Set<String> ignored = IgnoreSettingPresenter.ignoredPackages(finalDb);
     load();
     long freed = 0;
-    for (int i = 0; i < memory.length; i++) {
+    int i = 0;
+    for (ActivityManager.RunningAppProcessInfo process : processes) {
       boolean killed = false;
-      for (String packageName : processes.get(i).pkgList) {
+      for (String packageName : process.pkgList) {
         if (!packageName.equals(context.getPackageName()) && !ignored.contains(packageName)
             && (preferenceUtils.isCleanSystem() || !isSystem(packageName))) {
           activityManager.killBackgroundProcesses(packageName);
@@ -72,6 +73,7 @@ public class MemoryCleanPresenter {
         }
       }
       freed += killed ? memory[i].getTotalPss() * 1024L : 0;
+      i++;
     }
     return freed;
   }
